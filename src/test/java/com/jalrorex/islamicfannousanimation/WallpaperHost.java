@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
  */
 class WallpaperHost {
 
-	static final String[] STYLE_FRAMES = {"fan1_", "fan2_", "fan3_", "fan4_", "meduse_", "ram3_"};
+	private static final String[] STYLE_FRAMES = {"fan1_", "fan2_", "fan3_", "fan4_", "meduse_", "ram3_"};
 
 	final Bitmap screen;
 	final List<String> drawn = new ArrayList<>();
