@@ -128,11 +128,12 @@ public class jalrorexSfaxIslamicLVP extends WallpaperService {
 						Bitmap tmp=BitmapFactory.decodeResource(getResources(), valueimage, mBitmapOptions);
 		 
 						 	// Each frame is stretched to the full surface size, and the unscaled
-						 	// decode is recycled right after.
+						 	// decode is recycled right after, unless it already had that size and is
+						 	// the frame kept.
 						 	Bitmap scaled=Bitmap.createScaledBitmap(tmp, mScreenWidth, mScreenHeight, true);
 						 	mBitmaps.add(scaled);
 							
-						    tmp.recycle();
+						    if (scaled != tmp) tmp.recycle();
 						
 					}
 			}
@@ -171,7 +172,7 @@ public class jalrorexSfaxIslamicLVP extends WallpaperService {
 						 	Bitmap scaled=Bitmap.createScaledBitmap(tmp, mScreenWidth, mScreenHeight, true);
 						 	mBitmaps.add(scaled);
 							
-						    tmp.recycle();
+						    if (scaled != tmp) tmp.recycle();
 						
 					}
 					System.gc();

@@ -69,4 +69,21 @@ public class jalrorexSfaxIslamicLVPTest {
 		runMainLooper();
 		assertEquals(loop("fan1_", 11), host.drawn.subList(0, 11));
 	}
+
+	@Test
+	public void keepsFramesThatNeedNoScalingWhenTheSurfaceIsTheirSize() throws Exception {
+		WallpaperHost host = new WallpaperHost(36, 64);
+
+		host.engine.onVisibilityChanged(true);
+		runMainLooper();
+		assertEquals(loop("fan1_", 11), host.drawn.subList(0, 11));
+
+		host.engine.onVisibilityChanged(false);
+		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+				.putString("prefSyncFrequency", "Style 2").commit();
+		host.drawn.clear();
+		host.engine.onVisibilityChanged(true);
+		runMainLooper();
+		assertTrue(host.drawn.toString(), Collections.indexOfSubList(loop("fan2_", 30), host.drawn) >= 0);
+	}
 }
