@@ -62,16 +62,7 @@ public class jalrorexSfaxIslamicLVPTest {
 	}
 
 	@Test
-	public void playsStyle1WhenNothingIsSaved() throws Exception {
-		WallpaperHost host = new WallpaperHost(120, 200);
-
-		host.engine.onVisibilityChanged(true);
-		runMainLooper();
-		assertEquals(loop("fan1_", 11), host.drawn.subList(0, 11));
-	}
-
-	@Test
-	public void keepsFramesThatNeedNoScalingWhenTheSurfaceIsTheirSize() throws Exception {
+	public void playsStyle1WhenNothingIsSavedAndKeepsFramesThatNeedNoScaling() throws Exception {
 		WallpaperHost host = new WallpaperHost(36, 64);
 
 		host.engine.onVisibilityChanged(true);
