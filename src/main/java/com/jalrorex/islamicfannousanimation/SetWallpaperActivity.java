@@ -36,7 +36,7 @@ public class SetWallpaperActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.principale);
 
-		b1=(Button)findViewById(R.id.button1);
+		b1=findViewById(R.id.button1);
 		b1.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -63,7 +63,7 @@ public class SetWallpaperActivity extends Activity {
 		
 		pref=PreferenceManager.getDefaultSharedPreferences(this);
 		
-		AnimRadio=(RadioGroup)findViewById(R.id.radioAnim);
+		AnimRadio=findViewById(R.id.radioAnim);
 		
 		// A stored value outside the six styles leaves no radio button checked.
 		String Animpref=pref.getString(PrefKey, "Style 1");
@@ -119,7 +119,7 @@ public class SetWallpaperActivity extends Activity {
 			}
 		});
 		
-		ImageView imageViewPub= (ImageView)findViewById(R.id.imageViewPub);
+		ImageView imageViewPub= findViewById(R.id.imageViewPub);
 		imageViewPub.setOnClickListener(new View.OnClickListener() {
 			 
 			public void onClick(View v) {
