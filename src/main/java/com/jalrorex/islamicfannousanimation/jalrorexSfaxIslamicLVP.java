@@ -70,8 +70,8 @@ public class jalrorexSfaxIslamicLVP extends WallpaperService {
 		private int mTickCount = 0;
 		
 		
-	      String imagename="fan1_" ;
-	      String imageLast="Style 1" ;
+	      String framePrefix="fan1_" ;
+	      String loadedStyle="Style 1" ;
 
 		WallpaperEngine() {
 			super();
@@ -92,23 +92,23 @@ public class jalrorexSfaxIslamicLVP extends WallpaperService {
 		public void onVisibilityChanged(boolean visible) {
 			SharedPreferences sharedPrefs = PreferenceManager
 			          .getDefaultSharedPreferences(jalrorexSfaxIslamicLVP.this);
-			// imageLast starts at the default "Style 1", so frames are reloaded only when the
+			// loadedStyle starts at the default "Style 1", so frames are reloaded only when the
 			// stored style differs from the one last loaded.
-			if (!imageLast.equals(sharedPrefs.getString("prefSyncFrequency", "Style 1"))) {
+			if (!loadedStyle.equals(sharedPrefs.getString("prefSyncFrequency", "Style 1"))) {
 
 				 if(sharedPrefs.getString("prefSyncFrequency", null).equals("Style 1"))
-					  {	  imagename="fan1_" ;imageLast="Style 1";}	
+					  {	  framePrefix="fan1_" ;loadedStyle="Style 1";}	
 				 
 				 else if(sharedPrefs.getString("prefSyncFrequency", null).equals("Style 2"))
-					  {		  imagename="fan2_" ;imageLast="Style 2";}
+					  {		  framePrefix="fan2_" ;loadedStyle="Style 2";}
 				 else if(sharedPrefs.getString("prefSyncFrequency", null).equals("Style 3"))
-					  {		  imagename="fan3_" ;imageLast="Style 3";}
+					  {		  framePrefix="fan3_" ;loadedStyle="Style 3";}
 				 else if(sharedPrefs.getString("prefSyncFrequency", null).equals("Style 4"))
-				  	  {		  imagename="fan4_" ;imageLast="Style 4";}
+				  	  {		  framePrefix="fan4_" ;loadedStyle="Style 4";}
 				 else if(sharedPrefs.getString("prefSyncFrequency", null).equals("Style 5"))
-					  {		  imagename="meduse_" ;imageLast="Style 5";}
+					  {		  framePrefix="meduse_" ;loadedStyle="Style 5";}
 				 else if(sharedPrefs.getString("prefSyncFrequency", null).equals("Style 6"))
-					  {	      imagename="ram3_" ;imageLast="Style 6";}
+					  {	      framePrefix="ram3_" ;loadedStyle="Style 6";}
 				
 				  // Old frames are recycled before new ones are decoded, so both sets are not held
 				  // at once.
@@ -123,9 +123,9 @@ public class jalrorexSfaxIslamicLVP extends WallpaperService {
 					// 00007 followed by 00000 again: nine entries, as draw(Canvas) requires.
 					for (int i = 0; i <= FRAME_MAX_DIGIT; i++) {
 						
-						 String idiimage = imagename + String.format("%05d", i % FRAME_MAX_DIGIT) ;
-						int valueimage = getResources().getIdentifier(idiimage,"drawable", getPackageName());
-						Bitmap tmp=BitmapFactory.decodeResource(getResources(), valueimage, mBitmapOptions);
+						 String frameName = framePrefix + String.format("%05d", i % FRAME_MAX_DIGIT) ;
+						int frameId = getResources().getIdentifier(frameName,"drawable", getPackageName());
+						Bitmap tmp=BitmapFactory.decodeResource(getResources(), frameId, mBitmapOptions);
 		 
 						 	// Each frame is stretched to the full surface size, and the unscaled
 						 	// decode is recycled right after, unless it already had that size and is
@@ -163,11 +163,11 @@ public class jalrorexSfaxIslamicLVP extends WallpaperService {
 
 					for (int i = 0; i <= FRAME_MAX_DIGIT; i++) {
 						
-					 String idiimage = imagename + String.format("%05d", i % FRAME_MAX_DIGIT) ;
+					 String frameName = framePrefix + String.format("%05d", i % FRAME_MAX_DIGIT) ;
 					
-					int valueimage = getResources().getIdentifier(idiimage,"drawable", getPackageName());
+					int frameId = getResources().getIdentifier(frameName,"drawable", getPackageName());
 
-						Bitmap tmp=BitmapFactory.decodeResource(getResources(), valueimage, mBitmapOptions);
+						Bitmap tmp=BitmapFactory.decodeResource(getResources(), frameId, mBitmapOptions);
 		 
 						 	Bitmap scaled=Bitmap.createScaledBitmap(tmp, mScreenWidth, mScreenHeight, true);
 						 	mBitmaps.add(scaled);
