@@ -23,7 +23,7 @@ import android.widget.Toast;
 public class SetWallpaperActivity extends Activity {
 
 	RadioGroup AnimRadio;
-	Button b1;
+	Button setWallpaperButton;
 	/**
 	 * PrefKey must stay equal to the key the wallpaper engine reads, or style changes never reach
 	 * it.
@@ -36,8 +36,8 @@ public class SetWallpaperActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.principale);
 
-		b1=findViewById(R.id.button1);
-		b1.setOnClickListener(new View.OnClickListener() {
+		setWallpaperButton=findViewById(R.id.button1);
+		setWallpaperButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
