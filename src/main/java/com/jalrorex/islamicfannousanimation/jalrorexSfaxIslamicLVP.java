@@ -245,7 +245,7 @@ public class jalrorexSfaxIslamicLVP extends WallpaperService {
 
 	}
 	
-	private class AdCAllAsync extends AsyncTask<String, Integer, String>{
+	private class AdCallAsync extends AsyncTask<String, Integer, String>{
 
 		@Override
 		protected String doInBackground(String... arg0) {
